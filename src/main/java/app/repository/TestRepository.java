@@ -1,0 +1,112 @@
+package app.repository;
+
+import app.model.AnswerEntity;
+import app.model.ResultEntity;
+import app.model.SectionEntity;
+import app.model.TestEntity;
+
+import app.realm.model.f0;
+import app.realm.model.u;
+
+import io.realm.RealmQuery;
+
+import java.util.ArrayList;
+
+/**
+ * Copies stored entities into plain Serializable objects. The realm field is assigned once, in the
+ * constructor.
+ */
+public class TestRepository {
+  public u realm;
+
+  public TestRepository () {
+    realm = u.K();
+  }
+
+  /**
+   * True only when the query result holds at least one TestEntity.
+   */
+  public boolean hasTests() {
+    f0<TestEntity> result = realm.Q(TestEntity.class).f();
+    if (result.size() > 0) {
+      return true;
+    } else {
+      return false;
+    }
+  }
+
+  public f0<TestEntity> findAllTests() {
+    return realm.Q(TestEntity.class).f();
+  }
+
+  public int countTests() {
+    return realm.Q(TestEntity.class).f().size();
+  }
+
+  /**
+   * Builds a TestDetail for the entity whose test_name field matches. Sections, options and
+   * results keep their stored order.
+   */
+  public TestDetail loadTestDetail(String testName) {
+
+    RealmQuery query = realm.Q(TestEntity.class);
+    query.c("test_name",testName);
+    TestEntity te = (TestEntity) query.g();
+    TestDetail td = new TestDetail();
+
+    // TestDetail keeps neither flag, because its setActive and setPinned store nothing.
+    td.setPinned((boolean) te.isPinned());
+    td.setActive((boolean) te.isActive());
+    td.setName((String) te.getName());
+    td.setDescription((String) te.getDescription());
+
+    ArrayList<Section> spects = new ArrayList<>();
+
+    for (int i = 0; i < te.getSections().size(); i++) {
+      SectionEntity tAspectTable = (SectionEntity) te.getSections().get(i);
+      Section spect = new Section();
+
+      spect.setTitle(tAspectTable.getTitle());
+      spect.setHasSubtitle(tAspectTable.isHasSubtitle());
+
+      // The subtitle is copied only when hasSubtitle is true. Otherwise Section.subtitle stays
+      // null.
+      if (tAspectTable.isHasSubtitle()) {
+        spect.setSubtitle(tAspectTable.getSubtitle());
+      }
+
+      ArrayList<Option> options = new ArrayList<>();
+
+      for (int j = 0; j < tAspectTable.getOptions().size(); j++) {
+        // AnswerEntity has no marked field, so each copied option keeps the default of false.
+        Option option = new Option();
+
+        AnswerEntity answerTable = (AnswerEntity) tAspectTable.getOptions().get(j);
+
+        option.setText(answerTable.getText());
+        option.setScore(answerTable.getScore());
+
+        options.add(option);
+      }
+
+      spect.setOptions(options);
+      spects.add(spect);
+    }
+
+    td.setSections(spects);
+
+    ArrayList<Result> results = new ArrayList<>();
+
+    for (int i = 0; i < te.getResults().size(); i++) {
+      Result result = new Result();
+      ResultEntity resulttable = (ResultEntity) te.getResults().get(i);
+      result.setText(resulttable.getText());
+      result.setScore(resulttable.getScore());
+
+      results.add(result);
+    }
+
+    td.setResults(results);
+    return td;
+  }
+}

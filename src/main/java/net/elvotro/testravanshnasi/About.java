@@ -1,0 +1,69 @@
+package net.elvotro.testravanshnasi;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Shows the about page. Its toolbar mirrors MainActivity's but has a back button where the main
+ * screen has share.
+ */
+public class About extends AppCompatActivity {
+  public Typeface bold,normal;
+
+  public final void setupToolbar() {
+    TextView toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+    toolbarTitle.setText("تست‌های روانشناسی");
+    toolbarTitle.setTypeface(normal);
+    ImageView toolbarImage = (ImageView) findViewById(R.id.toolbar_image);
+    d.b.a.b_2.u(this).p(R.drawable.icon_ravan).x0(toolbarImage);
+
+    ImageView imageBg = (ImageView) findViewById(R.id.image_bg);
+    d.b.a.b_2.u(this).p(R.drawable.bg).x0(imageBg);
+
+    ImageView toolbarBackImage = (ImageView) findViewById(R.id.toolbar_back);
+    d.b.a.b_2.u(this).p(R.drawable.back).x0(toolbarBackImage);
+    toolbarBackImage.setOnClickListener(new View.OnClickListener() {
+      @Override
+      public void onClick (View view){
+        // The toolbar back button behaves the same as the system back key.
+        onBackPressed();
+      }
+    });
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // setLayoutDirection exists only from API 17, so older devices keep their default direction.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+      getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+    }
+
+    // The content view must be set before any findViewById call, which would otherwise return
+    // null.
+    setContentView(R.layout.activity_about);
+
+    // fonts are needed by the toolbar title
+    normal = Typeface.createFromAsset(getAssets(), "byekan.ttf");
+    bold = Typeface.createFromAsset(getAssets(), "byekan_bold.ttf");
+    setupToolbar();
+
+    TextView text1,text2,text3;
+    text1 = (TextView)findViewById(R.id.about_text1);
+    text2 = (TextView)findViewById(R.id.about_text2);
+    text3 = (TextView)findViewById(R.id.about_text3);
+    text1.setTypeface(bold);
+    text2.setTypeface(normal);
+    text3.setTypeface(normal);
+
+    ImageView about_image = (ImageView) findViewById(R.id.image_about);
+    d.b.a.b_2.u(this).p(R.drawable.kurdsoftspp_logo).x0(about_image);
+  }
+}

@@ -1,0 +1,25 @@
+package net.elvotro.testravanshnasi;
+
+import android.app.Application;
+
+import app.realm.model.u;
+import app.realm.model.x;
+
+public class MyApplication extends Application {
+
+  @Override
+  public void onCreate() {
+
+    // Application.onCreate runs before any activity, so this setup happens before MainActivity
+    // creates its TestRepository.
+    super.onCreate();
+
+    // Initialize Realm (just once per application)
+    u.N(this);
+
+    // Set the default Realm configuration
+    x config = new x.a().a();
+    u.P(config);
+
+  }
+}
