@@ -7,10 +7,19 @@ import app.model.TestEntity;
 
 import app.realm.model.f0;
 import app.realm.model.u;
+import app.realm.model.y;
+
+import android.content.Context;
 
 import io.realm.RealmQuery;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Scanner;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Copies stored entities into plain Serializable objects. The realm field is assigned once, in the
@@ -44,13 +53,13 @@ public class TestRepository {
   }
 
   /**
-   * Builds a TestDetail for the entity whose test_name field matches. Sections, options and
+   * Builds a TestDetail for the entity whose name field matches. Sections, options and
    * results keep their stored order.
    */
   public TestDetail loadTestDetail(String testName) {
 
     RealmQuery query = realm.Q(TestEntity.class);
-    query.c("test_name",testName);
+    query.c("name",testName);
     TestEntity te = (TestEntity) query.g();
     TestDetail td = new TestDetail();
 
@@ -108,5 +117,53 @@ public class TestRepository {
 
     td.setResults(results);
     return td;
+  }
+
+  /**
+   * Stores the tests of a JSON asset: each with its name, description, sections (title, an
+   * optional subtitle, options as [text, score]) and results as [score, text], in that order.
+   */
+  public void loadTests(Context context, String asset) {
+    try (Scanner scanner = new Scanner(context.getAssets().open(asset), "UTF-8")) {
+      JSONArray tests = new JSONArray(scanner.useDelimiter("\\A").next());
+      for (int i = 0; i < tests.length(); i++) {
+        JSONObject test = tests.getJSONObject(i);
+        TestEntity te = new TestEntity();
+        te.updateName(test.getString("name"));
+        te.updateDescription(test.getString("description"));
+
+        y<SectionEntity> sections = new y<>();
+        JSONArray sectionArray = test.getJSONArray("sections");
+        for (int j = 0; j < sectionArray.length(); j++) {
+          JSONObject section = sectionArray.getJSONObject(j);
+          SectionEntity se = new SectionEntity(section.getString("title"));
+          if (section.has("subtitle")) {
+            se.setHasSubtitle(true);
+            se.subtitle = section.getString("subtitle");
+          }
+          y<AnswerEntity> options = new y<>();
+          JSONArray optionArray = section.getJSONArray("options");
+          for (int k = 0; k < optionArray.length(); k++) {
+            JSONArray option = optionArray.getJSONArray(k);
+            options.add(new AnswerEntity(option.getString(0), option.getInt(1)));
+          }
+          se.setOptions(options);
+          sections.add(se);
+        }
+        te.assignSections(sections);
+
+        y<ResultEntity> results = new y<>();
+        JSONArray resultArray = test.getJSONArray("results");
+        for (int j = 0; j < resultArray.length(); j++) {
+          JSONArray result = resultArray.getJSONArray(j);
+          results.add(new ResultEntity(result.getInt(0), result.getString(1)));
+        }
+        te.assignResults(results);
+
+        realm.copyToRealm(te);
+      }
+    } catch (IOException | JSONException e) {
+      throw new IllegalStateException("The tests in " + asset + " can't be read", e);
+    }
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import app.model.TestEntity;
 
@@ -189,13 +189,13 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
             // Shows getSections().size() followed by a fixed suffix, so a test with no sections
             // shows 0.
             mainViewHolder.itemCount1.setText(testEntity.getSections().size() + " سوال");
-            b_2.t(context).p(R.drawable.kala_spi).x0(mainViewHolder.image1);
+            Glide.with(context).load(R.drawable.kala_spi).into(mainViewHolder.image1);
         } else {
             mainViewHolder.rel1.setVisibility(View.GONE);
             mainViewHolder.rel2.setVisibility(View.VISIBLE);
             mainViewHolder.testName2.setText(testEntity.getName());
             mainViewHolder.itemCount2.setText(testEntity.getSections().size() + " سوال");
-            b_2.t(context).p(R.drawable.kala_rash).x0(mainViewHolder.image2);
+            Glide.with(context).load(R.drawable.kala_rash).into(mainViewHolder.image2);
         }
 
         mainViewHolder.rootLayout.setOnClickListener(new View.OnClickListener() {

@@ -21,13 +21,13 @@ public class About extends AppCompatActivity {
     toolbarTitle.setText("تست‌های روانشناسی");
     toolbarTitle.setTypeface(normal);
     ImageView toolbarImage = (ImageView) findViewById(R.id.toolbar_image);
-    d.b.a.b_2.u(this).p(R.drawable.icon_ravan).x0(toolbarImage);
+    com.bumptech.glide.Glide.with(this).load(R.drawable.icon_ravan).into(toolbarImage);
 
     ImageView imageBg = (ImageView) findViewById(R.id.image_bg);
-    d.b.a.b_2.u(this).p(R.drawable.bg).x0(imageBg);
+    com.bumptech.glide.Glide.with(this).load(R.drawable.bg).into(imageBg);
 
     ImageView toolbarBackImage = (ImageView) findViewById(R.id.toolbar_back);
-    d.b.a.b_2.u(this).p(R.drawable.back).x0(toolbarBackImage);
+    com.bumptech.glide.Glide.with(this).load(R.drawable.back).into(toolbarBackImage);
     toolbarBackImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick (View view){
@@ -64,6 +64,6 @@ public class About extends AppCompatActivity {
     text3.setTypeface(normal);
 
     ImageView about_image = (ImageView) findViewById(R.id.image_about);
-    d.b.a.b_2.u(this).p(R.drawable.kurdsoftspp_logo).x0(about_image);
+    com.bumptech.glide.Glide.with(this).load(R.drawable.kurdsoftspp_logo).into(about_image);
   }
 }

@@ -51,7 +51,7 @@ import net.elvotro.testravanshnasi.objects.Rating_dialog;
  */
 public class MainActivity extends AppCompatActivity
   implements 
-    NavigationView.c_2,
+    NavigationView.OnNavigationItemSelectedListener,
     OnItemClickListener,
     MyDialog.MyDialogListener,
     Rating_dialog.RatingDialogListener
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity
   public int exit_count = 0, rate_mode = 0;
   public NavigationView navigationView;
   public DrawerLayout drawerLayout;
-  public c.b.k.a drawerToggle;
+  public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
   public Toolbar toolbar;
   public SharedPreferences prefs;
   public SharedPreferences.Editor editor;
@@ -93,9 +93,9 @@ public class MainActivity extends AppCompatActivity
     navigationView = (NavigationView)findViewById(R.id.mainDrawer);
     navigationView.setNavigationItemSelectedListener(this);
     drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-    drawerToggle = new c.b.k.a(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+    drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
     drawerLayout.setDrawerListener(drawerToggle);
-    drawerToggle.i();
+    drawerToggle.syncState();
     Menu m = navigationView.getMenu();
     for (int i = 0; i < m.size(); i++) {
       MenuItem mi = m.getItem(i);
@@ -119,21 +119,21 @@ public class MainActivity extends AppCompatActivity
   public final void setupToolbar(){
     toolbar = (Toolbar)findViewById(R.id.app_bar);
 
-    J(toolbar);
+    setSupportActionBar(toolbar);
     setTitle("");
     TextView toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
     toolbarTitle.setText("تست‌های روانشناسی");
     toolbarTitle.setTypeface(font);
 
     ImageView toolbarImage = (ImageView) findViewById(R.id.toolbar_image);
-    d.b.a.b_2.u(this).p(R.drawable.icon_ravan).x0(toolbarImage);
+    com.bumptech.glide.Glide.with(this).load(R.drawable.icon_ravan).into(toolbarImage);
 
     ImageView image = (ImageView) findViewById(R.id.image_bg);
-    d.b.a.b_2.u(this).p(R.drawable.bg).x0(image);
+    com.bumptech.glide.Glide.with(this).load(R.drawable.bg).into(image);
 
     // share app
     ImageView shareImage = (ImageView) findViewById(R.id.image_share_app);
-    d.b.a.b_2.u(this).p(R.drawable.share_app).x0(shareImage);
+    com.bumptech.glide.Glide.with(this).load(R.drawable.share_app).into(shareImage);
     shareImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity
    * Handles drawer item picks. Returns true for the three known ids and false for any other.
    */
   @Override
-  public boolean a(MenuItem item) {
+  public boolean onNavigationItemSelected(MenuItem item) {
 
     if (item.getItemId() == R.id.action_aboutus) {
       Intent intent = new Intent(this, About.class);
@@ -277,8 +277,8 @@ public class MainActivity extends AppCompatActivity
    */
   @Override
   public void onBackPressed() {
-    if (drawerLayout.C(Gravity.START)) {
-      drawerLayout.d(Gravity.START);
+    if (drawerLayout.isDrawerOpen(Gravity.START)) {
+      drawerLayout.closeDrawer(Gravity.START);
     } else {
       if (rate_mode == 0) {
         editor = prefs.edit();

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.realm.model.u;
 import app.realm.model.x;
+import app.repository.TestRepository;
 
 public class MyApplication extends Application {
 
@@ -20,6 +21,12 @@ public class MyApplication extends Application {
     // Set the default Realm configuration
     x config = new x.a().a();
     u.P(config);
+
+    // The shipped tests go into the store when it holds none.
+    TestRepository repository = new TestRepository();
+    if (!repository.hasTests()) {
+      repository.loadTests(this, "tests.json");
+    }
 
   }
 }

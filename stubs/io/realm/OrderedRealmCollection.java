@@ -1,0 +1,8 @@
+package io.realm;
+
+import java.util.List;
+
+/** Stand-in for the store's (Realm's) ordered collection: a List that knows whether the store manages it. */
+public interface OrderedRealmCollection<E> extends List<E> {
+  boolean B();
+}
