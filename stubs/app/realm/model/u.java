@@ -18,7 +18,6 @@ import java.util.Map;
  * life of the process. Every query and write routes through the configuration's mediator.
  */
 public class u {
-  public static Context applicationContext;
   public static x defaultConfiguration;
   public static u defaultInstance;
 
@@ -31,9 +30,8 @@ public class u {
     this.schemaInfo = new OsSchemaInfo(configuration.mediator.d().values());
   }
 
-  /** Initialises the store once per application. */
+  /** Initialises the store once per application: a store in memory needs nothing of the context. */
   public static void N(Context context) {
-    applicationContext = context.getApplicationContext();
   }
 
   /** Sets the default configuration. */
