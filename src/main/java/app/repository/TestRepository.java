@@ -53,14 +53,17 @@ public class TestRepository {
   }
 
   /**
-   * Builds a TestDetail for the entity whose name field matches. Sections, options and
-   * results keep their stored order.
+   * Builds a TestDetail for the entity whose name field matches, or returns null when none does.
+   * Sections, options and results keep their stored order.
    */
   public TestDetail loadTestDetail(String testName) {
 
     RealmQuery query = realm.Q(TestEntity.class);
     query.c("name",testName);
     TestEntity te = (TestEntity) query.g();
+    if (te == null) {
+      return null;
+    }
     TestDetail td = new TestDetail();
 
     // TestDetail keeps neither flag, because its setActive and setPinned store nothing.

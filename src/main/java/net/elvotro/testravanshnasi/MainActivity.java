@@ -207,8 +207,8 @@ public class MainActivity extends AppCompatActivity
   }
 
   /**
-   * ratemode 1 stops future prompts once onCreate reloads it. startActivity throws
-   * ActivityNotFoundException when nothing handles the market intent.
+   * ratemode 1 stops future prompts once onCreate reloads it. When nothing handles the market
+   * intent, the store's web page opens instead.
    */
   @Override
   public void onRateNow() {
@@ -226,7 +226,7 @@ public class MainActivity extends AppCompatActivity
       startActivity(goToMarket);
     } catch (ActivityNotFoundException e) {
       startActivity(new Intent(Intent.ACTION_VIEW,
-              Uri.parse("market://details?id=" + getPackageName())));
+              Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName())));
     }
 
     ratingDialog.dismiss();

@@ -13,8 +13,9 @@ import app.repository.TestDetail;
 import app.repository.TestRepository;
 
 /**
- * Shows one test's name and description. The extra "item" names the test; the start button hands
- * the whole TestDetail to Show_Test_Activity.
+ * Shows one test's name and description. The extra "item" names the test, and the screen closes
+ * when no stored test has that name; the start button hands the whole TestDetail to
+ * Show_Test_Activity.
  */
 public class Show_Test_Tozih_Activity extends AppCompatActivity {
   public TestDetail testDetail;
@@ -28,6 +29,10 @@ public class Show_Test_Tozih_Activity extends AppCompatActivity {
     Typeface bold = Typeface.createFromAsset(getAssets(), "byekan_bold.ttf");
 
     testDetail = new TestRepository().loadTestDetail(getIntent().getStringExtra("item"));
+    if (testDetail == null) {
+      finish();
+      return;
+    }
 
     TextView name = (TextView) findViewById(R.id.tozih_name);
     name.setText(testDetail.getName());

@@ -10,6 +10,9 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.text.SpannableString;
 import android.view.Gravity;
@@ -93,6 +96,18 @@ public class MainActivityTest {
     assertEquals(1, prefs.getInt("ratemode", 0));
     Intent market = shadowOf(activity).getNextStartedActivity();
     assertEquals("market://details?id=net.sampleapps.testravanshnasi", market.getDataString());
+
+    // With no store app, only a browser handles the store's page.
+    shadowOf(activity.getApplication()).checkActivities(true);
+    Intent web = new Intent(Intent.ACTION_VIEW,
+        Uri.parse("https://play.google.com/store/apps/details?id=net.elvotro.testravanshnasi"));
+    ResolveInfo browser = new ResolveInfo();
+    browser.activityInfo = new ActivityInfo();
+    browser.activityInfo.packageName = "browser";
+    browser.activityInfo.name = "browser.Main";
+    shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, browser);
+    click(pick(activity, R.id.action_rateus), DialogInterface.BUTTON_POSITIVE);
+    assertEquals(web.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
   }
 
   @Test
@@ -144,5 +159,8 @@ public class MainActivityTest {
     assertEquals("این تست نشان می‌دهد چقدر به توانایی‌های خود باور دارید.",
         ((TextView) page.findViewById(R.id.tozih_description)).getText().toString());
     assertNotNull(page.findViewById(R.id.tozih_start));
+
+    intent.putExtra("item", "تست حافظه");
+    assertTrue(Robolectric.buildActivity(Show_Test_Tozih_Activity.class, intent).setup().get().isFinishing());
   }
 }
