@@ -24,14 +24,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import d.d.b.b.a.e_2;
-import d.d.b.b.a.f_2;
-import d.d.b.b.a.l;
 
 import app.realm.model.f0;
 
@@ -323,9 +324,9 @@ public class MainActivity extends AppCompatActivity
     setContentView(R.layout.activity_main);
 
     // Initialize the Mobile Ads SDK.
-    l.a(this, new d.d.b.b.a.x.c_2() {
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
       @Override
-      public void a(d.d.b.b.a.x.b_2 initializationStatus) {
+      public void onInitializationComplete(InitializationStatus initializationStatus) {
         AppLog.debug("initialization completed " + initializationStatus);
       }
     });
@@ -364,16 +365,16 @@ public class MainActivity extends AppCompatActivity
 
     adapter.setListener(this);
 
-    FirebaseMessaging.a().f("testravanshnasi");
-    FirebaseInstanceId.l().q();
+    FirebaseMessaging.getInstance().subscribeToTopic("testravanshnasi");
+    FirebaseInstanceId.getInstance().getToken();
 
     // Create a new ad view.
     // Look up the AdView as a resource and load a request.
     AdView adView = new AdView(this);
-    adView.setAdSize(f_2.g);
+    adView.setAdSize(AdSize.BANNER);
     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-    ((AdView) findViewById(R.id.adView)).b(new e_2.a().d());
+    ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
   }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import java.io.FileOutputStream;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +38,9 @@ public class AppStart {
         .setPackage(RuntimeEnvironment.getApplication().getPackageName());
     ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0).get(0);
     launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
+    Robolectric.setupContentProvider(FirebaseInitProvider.class,
+        "net.elvotro.testravanshnasi.firebaseinitprovider");
     Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), launch)
         .setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -24,6 +24,8 @@ import java.time.Duration;
 
 import net.elvotro.testravanshnasi.objects.CustomTypefaceSpan;
 
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest {
 
   static MainActivity start() {
+    // Android starts the manifest's providers with the app; Robolectric leaves that to the test.
+    Robolectric.setupContentProvider(FirebaseInitProvider.class,
+        "net.elvotro.testravanshnasi.firebaseinitprovider");
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
     return activity;
