@@ -71,11 +71,11 @@ public class SectionEntity extends c0 implements java.io.Serializable, v0 {
     return this.hasSubtitle;
   }
 
-  public void setHasSubtitle(boolean phasSubtitle) {
-    this.hasSubtitle = phasSubtitle;
+  public void setHasSubtitle(boolean hasSubtitle) {
+    this.hasSubtitle = hasSubtitle;
   }
 
-  public void setTitle(String ptitle) {
-    this.title = ptitle;
+  public void setTitle(String title) {
+    this.title = title;
   }
 }

@@ -33,12 +33,12 @@ public class TestEntity extends c0 implements java.io.Serializable, x0 {
     return this.sections;
   }
 
-  public void setSections(y<SectionEntity> specs) {
-    assignSections(specs);
+  public void setSections(y<SectionEntity> sections) {
+    assignSections(sections);
   }
 
-  public void assignSections(y specs) {
-    this.sections = specs;
+  public void assignSections(y sections) {
+    this.sections = sections;
   }
 
   public y<ResultEntity> getResults() {

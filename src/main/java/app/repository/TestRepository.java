@@ -58,68 +58,68 @@ public class TestRepository {
    */
   public TestDetail loadTestDetail(String testName) {
 
-    RealmQuery query = realm.Q(TestEntity.class);
+    RealmQuery<TestEntity> query = realm.Q(TestEntity.class);
     query.c("name",testName);
-    TestEntity te = (TestEntity) query.g();
-    if (te == null) {
+    TestEntity testEntity = query.g();
+    if (testEntity == null) {
       return null;
     }
-    TestDetail td = new TestDetail();
+    TestDetail testDetail = new TestDetail();
 
     // TestDetail keeps neither flag, because its setActive and setPinned store nothing.
-    td.setPinned((boolean) te.isPinned());
-    td.setActive((boolean) te.isActive());
-    td.setName((String) te.getName());
-    td.setDescription((String) te.getDescription());
+    testDetail.setPinned(testEntity.isPinned());
+    testDetail.setActive(testEntity.isActive());
+    testDetail.setName(testEntity.getName());
+    testDetail.setDescription(testEntity.getDescription());
 
-    ArrayList<Section> spects = new ArrayList<>();
+    ArrayList<Section> sections = new ArrayList<>();
 
-    for (int i = 0; i < te.getSections().size(); i++) {
-      SectionEntity tAspectTable = (SectionEntity) te.getSections().get(i);
-      Section spect = new Section();
+    for (int i = 0; i < testEntity.getSections().size(); i++) {
+      SectionEntity sectionEntity = testEntity.getSections().get(i);
+      Section section = new Section();
 
-      spect.setTitle(tAspectTable.getTitle());
-      spect.setHasSubtitle(tAspectTable.isHasSubtitle());
+      section.setTitle(sectionEntity.getTitle());
+      section.setHasSubtitle(sectionEntity.isHasSubtitle());
 
       // The subtitle is copied only when hasSubtitle is true. Otherwise Section.subtitle stays
       // null.
-      if (tAspectTable.isHasSubtitle()) {
-        spect.setSubtitle(tAspectTable.getSubtitle());
+      if (sectionEntity.isHasSubtitle()) {
+        section.setSubtitle(sectionEntity.getSubtitle());
       }
 
       ArrayList<Option> options = new ArrayList<>();
 
-      for (int j = 0; j < tAspectTable.getOptions().size(); j++) {
+      for (int j = 0; j < sectionEntity.getOptions().size(); j++) {
         // AnswerEntity has no marked field, so each copied option keeps the default of false.
         Option option = new Option();
 
-        AnswerEntity answerTable = (AnswerEntity) tAspectTable.getOptions().get(j);
+        AnswerEntity answerEntity = sectionEntity.getOptions().get(j);
 
-        option.setText(answerTable.getText());
-        option.setScore(answerTable.getScore());
+        option.setText(answerEntity.getText());
+        option.setScore(answerEntity.getScore());
 
         options.add(option);
       }
 
-      spect.setOptions(options);
-      spects.add(spect);
+      section.setOptions(options);
+      sections.add(section);
     }
 
-    td.setSections(spects);
+    testDetail.setSections(sections);
 
     ArrayList<Result> results = new ArrayList<>();
 
-    for (int i = 0; i < te.getResults().size(); i++) {
+    for (int i = 0; i < testEntity.getResults().size(); i++) {
       Result result = new Result();
-      ResultEntity resulttable = (ResultEntity) te.getResults().get(i);
-      result.setText(resulttable.getText());
-      result.setScore(resulttable.getScore());
+      ResultEntity resultEntity = testEntity.getResults().get(i);
+      result.setText(resultEntity.getText());
+      result.setScore(resultEntity.getScore());
 
       results.add(result);
     }
 
-    td.setResults(results);
-    return td;
+    testDetail.setResults(results);
+    return testDetail;
   }
 
   /**
@@ -131,18 +131,18 @@ public class TestRepository {
       JSONArray tests = new JSONArray(scanner.useDelimiter("\\A").next());
       for (int i = 0; i < tests.length(); i++) {
         JSONObject test = tests.getJSONObject(i);
-        TestEntity te = new TestEntity();
-        te.updateName(test.getString("name"));
-        te.updateDescription(test.getString("description"));
+        TestEntity testEntity = new TestEntity();
+        testEntity.updateName(test.getString("name"));
+        testEntity.updateDescription(test.getString("description"));
 
         y<SectionEntity> sections = new y<>();
         JSONArray sectionArray = test.getJSONArray("sections");
         for (int j = 0; j < sectionArray.length(); j++) {
           JSONObject section = sectionArray.getJSONObject(j);
-          SectionEntity se = new SectionEntity(section.getString("title"));
+          SectionEntity sectionEntity = new SectionEntity(section.getString("title"));
           if (section.has("subtitle")) {
-            se.setHasSubtitle(true);
-            se.subtitle = section.getString("subtitle");
+            sectionEntity.setHasSubtitle(true);
+            sectionEntity.subtitle = section.getString("subtitle");
           }
           y<AnswerEntity> options = new y<>();
           JSONArray optionArray = section.getJSONArray("options");
@@ -150,10 +150,10 @@ public class TestRepository {
             JSONArray option = optionArray.getJSONArray(k);
             options.add(new AnswerEntity(option.getString(0), option.getInt(1)));
           }
-          se.setOptions(options);
-          sections.add(se);
+          sectionEntity.setOptions(options);
+          sections.add(sectionEntity);
         }
-        te.assignSections(sections);
+        testEntity.assignSections(sections);
 
         y<ResultEntity> results = new y<>();
         JSONArray resultArray = test.getJSONArray("results");
@@ -161,9 +161,9 @@ public class TestRepository {
           JSONArray result = resultArray.getJSONArray(j);
           results.add(new ResultEntity(result.getInt(0), result.getString(1)));
         }
-        te.assignResults(results);
+        testEntity.assignResults(results);
 
-        realm.copyToRealm(te);
+        realm.copyToRealm(testEntity);
       }
     } catch (IOException | JSONException e) {
       throw new IllegalStateException("The tests in " + asset + " can't be read", e);

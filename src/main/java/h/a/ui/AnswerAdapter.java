@@ -42,23 +42,22 @@ public class AnswerAdapter extends RecyclerView.Adapter<AnswerAdapter.AnswerView
     @Override
     public AnswerViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = inflater.inflate(R.layout.item_show_answer, viewGroup, false);
-        AnswerViewHolder answerViewHolder = new AnswerViewHolder(view);
-        return answerViewHolder;
+        return new AnswerViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(AnswerViewHolder answerViewHolder, final int i) {
-        Option question = answers.get(i);
+        Option option = answers.get(i);
         // Rows are recycled, so both sections get their visibility set on every bind. The text
         // goes only into the visible section's TextView.
-        if (question.isMarked()) {
+        if (option.isMarked()) {
             answerViewHolder.notChoosedSection.setVisibility(View.GONE);
             answerViewHolder.choosedSection.setVisibility(View.VISIBLE);
-            answerViewHolder.choosedText.setText(question.getText());
+            answerViewHolder.choosedText.setText(option.getText());
         }else {
             answerViewHolder.notChoosedSection.setVisibility(View.VISIBLE);
             answerViewHolder.choosedSection.setVisibility(View.GONE);
-            answerViewHolder.answerText.setText(question.getText());
+            answerViewHolder.answerText.setText(option.getText());
         }
         answerViewHolder.answerSection.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
         }
 
         @Override
-        public void add(int i, TestEntity question) {
+        public void add(int i, TestEntity testEntity) {
 
         }
 
@@ -129,7 +129,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
         }
 
         @Override
-        public TestEntity set(int i, TestEntity question) {
+        public TestEntity set(int i, TestEntity testEntity) {
             return null;
         }
 
@@ -171,8 +171,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = inflater.inflate(R.layout.item_main, viewGroup, false);
-        MainViewHolder viewHolder = new MainViewHolder(view);
-        return viewHolder;
+        return new MainViewHolder(view);
     }
 
     @Override

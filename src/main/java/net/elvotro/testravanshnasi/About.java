@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Shows the about page. Its toolbar mirrors MainActivity's but has a back button where the main
  * screen has share.
@@ -17,17 +19,17 @@ public class About extends AppCompatActivity {
   public Typeface bold,normal;
 
   public final void setupToolbar() {
-    TextView toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+    TextView toolbarTitle = findViewById(R.id.toolbar_title);
     toolbarTitle.setText("تست‌های روانشناسی");
     toolbarTitle.setTypeface(normal);
-    ImageView toolbarImage = (ImageView) findViewById(R.id.toolbar_image);
-    com.bumptech.glide.Glide.with(this).load(R.drawable.icon_ravan).into(toolbarImage);
+    ImageView toolbarImage = findViewById(R.id.toolbar_image);
+    Glide.with(this).load(R.drawable.icon_ravan).into(toolbarImage);
 
-    ImageView imageBg = (ImageView) findViewById(R.id.image_bg);
-    com.bumptech.glide.Glide.with(this).load(R.drawable.bg).into(imageBg);
+    ImageView imageBg = findViewById(R.id.image_bg);
+    Glide.with(this).load(R.drawable.bg).into(imageBg);
 
-    ImageView toolbarBackImage = (ImageView) findViewById(R.id.toolbar_back);
-    com.bumptech.glide.Glide.with(this).load(R.drawable.back).into(toolbarBackImage);
+    ImageView toolbarBackImage = findViewById(R.id.toolbar_back);
+    Glide.with(this).load(R.drawable.back).into(toolbarBackImage);
     toolbarBackImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick (View view){
@@ -56,14 +58,14 @@ public class About extends AppCompatActivity {
     setupToolbar();
 
     TextView text1,text2,text3;
-    text1 = (TextView)findViewById(R.id.about_text1);
-    text2 = (TextView)findViewById(R.id.about_text2);
-    text3 = (TextView)findViewById(R.id.about_text3);
+    text1 = findViewById(R.id.about_text1);
+    text2 = findViewById(R.id.about_text2);
+    text3 = findViewById(R.id.about_text3);
     text1.setTypeface(bold);
     text2.setTypeface(normal);
     text3.setTypeface(normal);
 
-    ImageView about_image = (ImageView) findViewById(R.id.image_about);
-    com.bumptech.glide.Glide.with(this).load(R.drawable.kurdsoftspp_logo).into(about_image);
+    ImageView about_image = findViewById(R.id.image_about);
+    Glide.with(this).load(R.drawable.kurdsoftspp_logo).into(about_image);
   }
 }

@@ -1,5 +1,6 @@
 package net.elvotro.testravanshnasi;
 
+import android.app.FragmentManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,6 +32,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.bumptech.glide.Glide;
+
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -68,7 +72,7 @@ public class MainActivity extends AppCompatActivity
   public int exit_count = 0, rate_mode = 0;
   public NavigationView navigationView;
   public DrawerLayout drawerLayout;
-  public androidx.appcompat.app.ActionBarDrawerToggle drawerToggle;
+  public ActionBarDrawerToggle drawerToggle;
   public Toolbar toolbar;
   public SharedPreferences prefs;
   public SharedPreferences.Editor editor;
@@ -91,10 +95,10 @@ public class MainActivity extends AppCompatActivity
    * receives null.
    */
   public final void setupDrawer(){
-    navigationView = (NavigationView)findViewById(R.id.mainDrawer);
+    navigationView = findViewById(R.id.mainDrawer);
     navigationView.setNavigationItemSelectedListener(this);
-    drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-    drawerToggle = new androidx.appcompat.app.ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+    drawerLayout = findViewById(R.id.drawer_layout);
+    drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
     drawerLayout.setDrawerListener(drawerToggle);
     drawerToggle.syncState();
     Menu m = navigationView.getMenu();
@@ -118,23 +122,23 @@ public class MainActivity extends AppCompatActivity
    * With the activity title emptied, toolbar_title is the only visible title text.
    */
   public final void setupToolbar(){
-    toolbar = (Toolbar)findViewById(R.id.app_bar);
+    toolbar = findViewById(R.id.app_bar);
 
     setSupportActionBar(toolbar);
     setTitle("");
-    TextView toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+    TextView toolbarTitle = findViewById(R.id.toolbar_title);
     toolbarTitle.setText("تست‌های روانشناسی");
     toolbarTitle.setTypeface(font);
 
-    ImageView toolbarImage = (ImageView) findViewById(R.id.toolbar_image);
-    com.bumptech.glide.Glide.with(this).load(R.drawable.icon_ravan).into(toolbarImage);
+    ImageView toolbarImage = findViewById(R.id.toolbar_image);
+    Glide.with(this).load(R.drawable.icon_ravan).into(toolbarImage);
 
-    ImageView image = (ImageView) findViewById(R.id.image_bg);
-    com.bumptech.glide.Glide.with(this).load(R.drawable.bg).into(image);
+    ImageView image = findViewById(R.id.image_bg);
+    Glide.with(this).load(R.drawable.bg).into(image);
 
     // share app
-    ImageView shareImage = (ImageView) findViewById(R.id.image_share_app);
-    com.bumptech.glide.Glide.with(this).load(R.drawable.share_app).into(shareImage);
+    ImageView shareImage = findViewById(R.id.image_share_app);
+    Glide.with(this).load(R.drawable.share_app).into(shareImage);
     shareImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -144,13 +148,13 @@ public class MainActivity extends AppCompatActivity
   }
 
   public void showShareDialog() {
-    android.app.FragmentManager fm = getFragmentManager();
+    FragmentManager fm = getFragmentManager();
     MyDialog dialog = new MyDialog();
     dialog.show(fm, "mydialog");
   }
 
   public void showRatingDialog() {
-    android.app.FragmentManager fm = getFragmentManager();
+    FragmentManager fm = getFragmentManager();
     ratingDialog = new Rating_dialog();
 
     ratingDialog.show(fm, "rating_dialog");
@@ -333,10 +337,10 @@ public class MainActivity extends AppCompatActivity
 
     tRepo = new TestRepository();
 
-    getSharedPreferences("texsize",0);
+    getSharedPreferences("texsize", MODE_PRIVATE);
 
-    // One file, opened in mode 0 (MODE_PRIVATE), holds both ratenum and ratemode.
-    prefs = getSharedPreferences("ratenum", 0);
+    // One file holds both ratenum and ratemode.
+    prefs = getSharedPreferences("ratenum", MODE_PRIVATE);
     exit_count = prefs.getInt("ratenum",0);
     rate_mode = prefs.getInt("ratemode", 0);
 
@@ -356,7 +360,7 @@ public class MainActivity extends AppCompatActivity
       AppLog.debug("test man nia");
     }
 
-    recyclerView = (RecyclerView)findViewById(R.id.mRecycler);
+    recyclerView = findViewById(R.id.mRecycler);
     layoutManager = new LinearLayoutManager(this);
     recyclerView.setLayoutManager(layoutManager);
 

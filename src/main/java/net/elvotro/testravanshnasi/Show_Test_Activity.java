@@ -41,13 +41,13 @@ public class Show_Test_Activity extends AppCompatActivity implements OnItemClick
     Typeface bold = Typeface.createFromAsset(getAssets(), "byekan_bold.ttf");
     testDetail = (TestDetail) getIntent().getSerializableExtra("test");
 
-    title = (TextView) findViewById(R.id.section_title);
+    title = findViewById(R.id.section_title);
     title.setTypeface(bold);
-    subtitle = (TextView) findViewById(R.id.section_subtitle);
+    subtitle = findViewById(R.id.section_subtitle);
     subtitle.setTypeface(normal);
-    recyclerView = (RecyclerView) findViewById(R.id.answers);
+    recyclerView = findViewById(R.id.answers);
     recyclerView.setLayoutManager(new LinearLayoutManager(this));
-    next = (Button) findViewById(R.id.next_section);
+    next = findViewById(R.id.next_section);
     next.setTypeface(bold);
     next.setOnClickListener(new View.OnClickListener() {
       @Override

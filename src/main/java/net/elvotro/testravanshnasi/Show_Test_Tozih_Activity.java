@@ -34,14 +34,14 @@ public class Show_Test_Tozih_Activity extends AppCompatActivity {
       return;
     }
 
-    TextView name = (TextView) findViewById(R.id.tozih_name);
+    TextView name = findViewById(R.id.tozih_name);
     name.setText(testDetail.getName());
     name.setTypeface(bold);
-    TextView description = (TextView) findViewById(R.id.tozih_description);
+    TextView description = findViewById(R.id.tozih_description);
     description.setText(testDetail.getDescription());
     description.setTypeface(normal);
 
-    Button start = (Button) findViewById(R.id.tozih_start);
+    Button start = findViewById(R.id.tozih_start);
     start.setTypeface(bold);
     start.setOnClickListener(new View.OnClickListener() {
       @Override
