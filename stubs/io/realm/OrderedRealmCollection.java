@@ -2,7 +2,7 @@ package io.realm;
 
 import java.util.List;
 
-/** Stand-in for the store's (Realm's) ordered collection: a List that knows whether the store manages it. */
+/** Stand-in for Realm's ordered collection: a List that knows whether the store manages it. */
 public interface OrderedRealmCollection<E> extends List<E> {
-  boolean B();
+  boolean isManaged();
 }

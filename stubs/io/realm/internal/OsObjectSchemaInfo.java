@@ -1,6 +1,6 @@
 package io.realm.internal;
 
-/** Stand-in for the store's (Realm's) schema of one model class: its internal name. */
+/** Stand-in for Realm's schema of one model class: its internal name. */
 public class OsObjectSchemaInfo {
   public final String className;
 

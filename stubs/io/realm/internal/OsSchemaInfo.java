@@ -2,7 +2,7 @@ package io.realm.internal;
 
 import java.util.Collection;
 
-/** Stand-in for the store's (Realm's) schema: the schemas of all its model classes. */
+/** Stand-in for Realm's schema: the schemas of all its model classes. */
 public class OsSchemaInfo {
   public final Collection<OsObjectSchemaInfo> objectSchemas;
 

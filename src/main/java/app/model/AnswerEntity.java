@@ -1,12 +1,13 @@
 package app.model;
 
-import app.realm.model.c0;
-import app.realm.model.t0;
+import io.realm.RealmObject;
+import io.realm.app_model_AnswerEntityRealmProxyInterface;
 
 /**
- * getText and getScore read through the overridden n and k, so both paths return the same fields.
+ * getText and getScore read through the overridden realmGet$text and realmGet$score, so both
+ * paths return the same fields.
  */
-public class AnswerEntity extends c0 implements java.io.Serializable, t0 {
+public class AnswerEntity extends RealmObject implements java.io.Serializable, app_model_AnswerEntityRealmProxyInterface {
 
   public String text;
   public int    score;
@@ -19,28 +20,28 @@ public class AnswerEntity extends c0 implements java.io.Serializable, t0 {
   }
 
   public String getText() {
-    return this.n();
+    return this.realmGet$text();
   }
 
   @Override
-  public String n() {
+  public String realmGet$text() {
     return this.text;
   }
 
   public int getScore() {
-    return this.k();
+    return this.realmGet$score();
   }
 
   @Override
-  public int k() {
+  public int realmGet$score() {
     return this.score;
   }
 
-  public void setText(String atext) {
-    this.text = atext;
+  public void setText(String text) {
+    this.text = text;
   }
 
-  public void setScore(int ascore) {
-    this.score = ascore;
+  public void setScore(int score) {
+    this.score = score;
   }
 }

@@ -1,13 +1,13 @@
 package app.model;
 
-import app.realm.model.c0;
-import app.realm.model.z0;
+import io.realm.RealmObject;
+import io.realm.app_model_ResultEntityRealmProxyInterface;
 
 /**
  * The constructor takes score before text, the reverse order of AnswerEntity. getText and getScore
- * return the fields through i and l.
+ * return the fields through realmGet$text and realmGet$score.
  */
-public class ResultEntity extends c0 implements java.io.Serializable, z0 {
+public class ResultEntity extends RealmObject implements java.io.Serializable, app_model_ResultEntityRealmProxyInterface {
 
   public int    score;
   public String text;
@@ -20,20 +20,20 @@ public class ResultEntity extends c0 implements java.io.Serializable, z0 {
   }
 
   public String getText() {
-    return i();
+    return realmGet$text();
   }
 
   @Override
-  public String i() {
+  public String realmGet$text() {
     return this.text;
   }
 
   public int getScore() {
-    return l();
+    return realmGet$score();
   }
 
   @Override
-  public int l() {
+  public int realmGet$score() {
     return this.score;
   }
 

@@ -1,18 +1,18 @@
 package app.model;
 
-import app.realm.model.c0;
-import app.realm.model.v0;
-import app.realm.model.y;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.app_model_SectionEntityRealmProxyInterface;
 
 /**
  * options stays null until setOptions or assignOptions is called. Both constructors start with
  * hasSubtitle false.
  */
-public class SectionEntity extends c0 implements java.io.Serializable, v0 {
+public class SectionEntity extends RealmObject implements java.io.Serializable, app_model_SectionEntityRealmProxyInterface {
   public String    title;
   public String    subtitle;
   public boolean   hasSubtitle;
-  public y<AnswerEntity> options;
+  public RealmList<AnswerEntity> options;
 
   public SectionEntity() {
     this.setHasSubtitle(false);
@@ -23,16 +23,16 @@ public class SectionEntity extends c0 implements java.io.Serializable, v0 {
     this.setTitle(title);
   }
 
-  public y<AnswerEntity> getOptions() {
-    return e();
+  public RealmList<AnswerEntity> getOptions() {
+    return realmGet$options();
   }
 
   @Override
-  public y e() {
+  public RealmList realmGet$options() {
     return this.options;
   }
 
-  public void setOptions(y<AnswerEntity> opts) {
+  public void setOptions(RealmList<AnswerEntity> opts) {
     assignOptions(opts);
   }
 
@@ -40,34 +40,34 @@ public class SectionEntity extends c0 implements java.io.Serializable, v0 {
    * The parameter is raw-typed, so the element type is not checked here. setOptions is the typed
    * entry point.
    */
-  public void assignOptions(y opts) {
+  public void assignOptions(RealmList opts) {
     this.options = opts;
   }
 
   public String getSubtitle() {
-    return d();
+    return realmGet$subtitle();
   }
 
   @Override
-  public String d() {
+  public String realmGet$subtitle() {
     return this.subtitle;
   }
 
   public String getTitle() {
-    return g();
+    return realmGet$title();
   }
 
   @Override
-  public String g() {
+  public String realmGet$title() {
     return this.title;
   }
 
   public boolean isHasSubtitle() {
-    return f();
+    return realmGet$hasSubtitle();
   }
 
   @Override
-  public boolean f() {
+  public boolean realmGet$hasSubtitle() {
     return this.hasSubtitle;
   }
 

@@ -1,20 +1,20 @@
 package app.model;
 
-import app.realm.model.c0;
-import app.realm.model.x0;
-import app.realm.model.y;
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.app_model_TestEntityRealmProxyInterface;
 
 /**
- * Each getter reads through an overridden short-named method that returns the same field. sections
- * and results stay null until they are assigned.
+ * Each getter reads through the overridden realmGet$ method that returns the same field.
+ * sections and results stay null until they are assigned.
  */
-public class TestEntity extends c0 implements java.io.Serializable, x0 {
+public class TestEntity extends RealmObject implements java.io.Serializable, app_model_TestEntityRealmProxyInterface {
   public String                    name;
   public String                    description;
   public boolean                   active;
   public boolean                   pinned;
-  public y<SectionEntity> sections;
-  public y<ResultEntity> results;
+  public RealmList<SectionEntity> sections;
+  public RealmList<ResultEntity> results;
 
   /**
    * Both flags are set false explicitly, which matches the Java default for boolean.
@@ -24,37 +24,37 @@ public class TestEntity extends c0 implements java.io.Serializable, x0 {
     this.setPinned(false);
   }
 
-  public y<SectionEntity> getSections() {
-    return h();
+  public RealmList<SectionEntity> getSections() {
+    return realmGet$sections();
   }
 
   @Override
-  public y h() {
+  public RealmList realmGet$sections() {
     return this.sections;
   }
 
-  public void setSections(y<SectionEntity> sections) {
+  public void setSections(RealmList<SectionEntity> sections) {
     assignSections(sections);
   }
 
-  public void assignSections(y sections) {
+  public void assignSections(RealmList sections) {
     this.sections = sections;
   }
 
-  public y<ResultEntity> getResults() {
-    return p();
+  public RealmList<ResultEntity> getResults() {
+    return realmGet$results();
   }
 
   @Override
-  public y p() {
+  public RealmList realmGet$results() {
     return this.results;
   }
 
-  public void setResults(y<ResultEntity> results) {
+  public void setResults(RealmList<ResultEntity> results) {
     assignResults(results);
   }
 
-  public void assignResults(y results) {
+  public void assignResults(RealmList results) {
     this.results = results;
   }
 
@@ -70,11 +70,11 @@ public class TestEntity extends c0 implements java.io.Serializable, x0 {
   }
 
   public String getDescription() {
-    return a();
+    return realmGet$description();
   }
 
   @Override
-  public String a() {
+  public String realmGet$description() {
     return this.description;
   }
 
@@ -83,7 +83,7 @@ public class TestEntity extends c0 implements java.io.Serializable, x0 {
   }
 
   public String getName() {
-    return j();
+    return realmGet$name();
   }
 
   public void setName(String name) {
@@ -91,16 +91,16 @@ public class TestEntity extends c0 implements java.io.Serializable, x0 {
   }
 
   @Override
-  public String j() {
+  public String realmGet$name() {
     return this.name;
   }
 
   public boolean isActive() {
-    return c();
+    return realmGet$active();
   }
 
   @Override
-  public boolean c() {
+  public boolean realmGet$active() {
     return this.active;
   }
 
@@ -109,11 +109,11 @@ public class TestEntity extends c0 implements java.io.Serializable, x0 {
   }
 
   public boolean isPinned() {
-    return b();
+    return realmGet$pinned();
   }
 
   @Override
-  public boolean b() {
+  public boolean realmGet$pinned() {
     return this.pinned;
   }
 

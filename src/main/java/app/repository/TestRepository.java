@@ -5,13 +5,12 @@ import app.model.ResultEntity;
 import app.model.SectionEntity;
 import app.model.TestEntity;
 
-import app.realm.model.f0;
-import app.realm.model.u;
-import app.realm.model.y;
-
 import android.content.Context;
 
+import io.realm.Realm;
+import io.realm.RealmList;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -26,17 +25,17 @@ import org.json.JSONObject;
  * constructor.
  */
 public class TestRepository {
-  public u realm;
+  public Realm realm;
 
   public TestRepository () {
-    realm = u.K();
+    realm = Realm.getDefaultInstance();
   }
 
   /**
    * True only when the query result holds at least one TestEntity.
    */
   public boolean hasTests() {
-    f0<TestEntity> result = realm.Q(TestEntity.class).f();
+    RealmResults<TestEntity> result = realm.where(TestEntity.class).findAll();
     if (result.size() > 0) {
       return true;
     } else {
@@ -44,12 +43,12 @@ public class TestRepository {
     }
   }
 
-  public f0<TestEntity> findAllTests() {
-    return realm.Q(TestEntity.class).f();
+  public RealmResults<TestEntity> findAllTests() {
+    return realm.where(TestEntity.class).findAll();
   }
 
   public int countTests() {
-    return realm.Q(TestEntity.class).f().size();
+    return realm.where(TestEntity.class).findAll().size();
   }
 
   /**
@@ -58,9 +57,9 @@ public class TestRepository {
    */
   public TestDetail loadTestDetail(String testName) {
 
-    RealmQuery<TestEntity> query = realm.Q(TestEntity.class);
-    query.c("name",testName);
-    TestEntity testEntity = query.g();
+    RealmQuery<TestEntity> query = realm.where(TestEntity.class);
+    query.equalTo("name",testName);
+    TestEntity testEntity = query.findFirst();
     if (testEntity == null) {
       return null;
     }
@@ -135,7 +134,7 @@ public class TestRepository {
         testEntity.updateName(test.getString("name"));
         testEntity.updateDescription(test.getString("description"));
 
-        y<SectionEntity> sections = new y<>();
+        RealmList<SectionEntity> sections = new RealmList<>();
         JSONArray sectionArray = test.getJSONArray("sections");
         for (int j = 0; j < sectionArray.length(); j++) {
           JSONObject section = sectionArray.getJSONObject(j);
@@ -144,7 +143,7 @@ public class TestRepository {
             sectionEntity.setHasSubtitle(true);
             sectionEntity.subtitle = section.getString("subtitle");
           }
-          y<AnswerEntity> options = new y<>();
+          RealmList<AnswerEntity> options = new RealmList<>();
           JSONArray optionArray = section.getJSONArray("options");
           for (int k = 0; k < optionArray.length(); k++) {
             JSONArray option = optionArray.getJSONArray(k);
@@ -155,7 +154,7 @@ public class TestRepository {
         }
         testEntity.assignSections(sections);
 
-        y<ResultEntity> results = new y<>();
+        RealmList<ResultEntity> results = new RealmList<>();
         JSONArray resultArray = test.getJSONArray("results");
         for (int j = 0; j < resultArray.length(); j++) {
           JSONArray result = resultArray.getJSONArray(j);

@@ -15,9 +15,8 @@ import com.bumptech.glide.Glide;
 
 import app.model.TestEntity;
 
-import app.realm.model.f0;
-
 import io.realm.OrderedRealmCollection;
+import io.realm.RealmResults;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +33,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
      */
     public OrderedRealmCollection<TestEntity> items = new OrderedRealmCollection<TestEntity>() {
         @Override
-        public boolean B() {
+        public boolean isManaged() {
             return false;
         }
 
@@ -158,9 +157,9 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
     public Typeface typeface;
     public Context context;
 
-    public MainAdapter(Context context, f0<TestEntity> items) {
+    public MainAdapter(Context context, RealmResults<TestEntity> items) {
         this.context = context;
-        // The f0 argument replaces the placeholder, so its type must implement
+        // The RealmResults argument replaces the placeholder, so its type must implement
         // OrderedRealmCollection.
         this.items = items;
         inflater = LayoutInflater.from(context);

@@ -38,13 +38,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.realm.model.f0;
-
 import h.a.ui.MainAdapter;
 import h.a.ui.OnItemClickListener;
 import app.model.TestEntity;
 import app.repository.AppLog;
 import app.repository.TestRepository;
+
+import io.realm.RealmResults;
 
 import net.elvotro.testravanshnasi.objects.CustomTypefaceSpan;
 import net.elvotro.testravanshnasi.objects.MyDialog;
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity
   public MainAdapter adapter;
   public LinearLayoutManager layoutManager;
   public RecyclerView recyclerView;
-  public f0<TestEntity> tests;
+  public RealmResults<TestEntity> tests;
 
   /**
    * position indexes tests, which is null when no tests were found at startup.

@@ -2,9 +2,10 @@ package net.elvotro.testravanshnasi;
 
 import android.app.Application;
 
-import app.realm.model.u;
-import app.realm.model.x;
 import app.repository.TestRepository;
+
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 public class MyApplication extends Application {
 
@@ -16,11 +17,11 @@ public class MyApplication extends Application {
     super.onCreate();
 
     // Initialize Realm (just once per application)
-    u.N(this);
+    Realm.init(this);
 
     // Set the default Realm configuration
-    x config = new x.a().a();
-    u.P(config);
+    RealmConfiguration config = new RealmConfiguration.Builder().build();
+    Realm.setDefaultConfiguration(config);
 
     // The shipped tests go into the store when it holds none.
     TestRepository repository = new TestRepository();

@@ -1,0 +1,5 @@
+package io.realm.internal;
+
+/** Stand-in for Realm's row, handed to a mediator that makes an object. */
+public interface Row {
+}
